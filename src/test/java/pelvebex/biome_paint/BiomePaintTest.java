@@ -34,7 +34,6 @@ class BiomePaintTest {
 	static <T> T get(class_2378<T> registry, String id) { return registry.method_10223(class_2960.method_60654("biome_paint:" + id)); }
 	static String run(String... lines) { return Arrays.stream(lines).map(example.ExampleHost::run).toList().toString(); }
 	static int cooldown() { return PLAYER.cooldowns.get(ModItems.BIOME_BRUSH); }
-	static class_1799 brush() { return PLAYER.method_5998(class_1268.field_5808); }
 
 	@Test
 	void startRegistersItemsComponentsTabAndDatagen() throws Exception {
@@ -61,7 +60,7 @@ class BiomePaintTest {
 		List<class_2561> tooltip = new ArrayList<>();
 		ModItems.BIOME_PAINT.method_7851(blank, null, tooltip, null);
 		ColorProviderRegistry colours = ColorProviderRegistry.ITEM;
-		assertEquals(List.of(0, 0xFF000001, -1, -1), List.of(tooltip.size(), colours.getColor(blank, 0), colours.getColor(blank, 1), colours.getColor(brush(), 1)));
+		assertEquals(List.of(0, 0xFF000001, -1, -1), List.of(tooltip.size(), colours.getColor(blank, 0), colours.getColor(blank, 1), colours.getColor(PLAYER.method_5998(class_1268.field_5808), 1)));
 	}
 
 	@Test
