@@ -31,7 +31,7 @@ public final class ExampleHost {
 		biome("warm_ocean", 0x71A74D, 0x43D5EE, 0xC0D8FF, class_6908.field_36509);
 		biome("nether_wastes", 0xAEA42A, 0x3F76E4, 0x330808, class_6908.field_36518);
 		biome("the_end", 0x71A74D, 0x3F76E4, 0xA080A0, class_6908.field_37394);
-		world = new class_1937();
+		world = new class_3218();
 		world.registryManager.registries.put(class_7924.field_41236, BIOMES);
 		world.defaultBiome = biome("plains");
 		PLAYER.hands.put(field_5808, ModItems.BIOME_BRUSH.method_7854());

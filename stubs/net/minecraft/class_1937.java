@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: a biome per block; it is also its own server, overworld and random.
+// Stand-in for Minecraft's World: a biome per block; it is also its own random.
 package net.minecraft;
 
 import java.util.*;
@@ -11,8 +11,6 @@ public class class_1937 {
 
 	public boolean method_8608() { return field_9236; }
 	public class_5455 method_30349() { return registryManager; }
-	public class_1937 method_8503() { return this; }
-	public class_1937 method_30002() { return this; }
 	public class_1937 method_8409() { return this; }
 	public float method_43057() { return (float) Math.random(); }
 	public void method_43128(class_1657 player, double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch) {}

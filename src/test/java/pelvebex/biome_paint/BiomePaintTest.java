@@ -65,14 +65,23 @@ class BiomePaintTest {
 
 	@Test
 	void twoClicksPaintTheBoxAndWearBothItems() {
+		run("hold warm_ocean");
+		class_1657 other = new class_1657();
+		other.hands.putAll(PLAYER.hands);
+		class_1937 nether = new class_3218();
+		nether.registryManager.registries.put(class_7924.field_41236, BIOMES);
+		class_1838 click = new class_1838(other, nether, class_1268.field_5808, new class_2338(9, 9, 9));
 		assertEquals("[holding desert, success, brush ffaea42a, uses left 512/128]", run("hold desert", "use 0 64 0"));
 		assertEquals(5, cooldown());
+		ModItems.BIOME_BRUSH.method_7884(click);
 		PLAYER.method_5998(class_1268.field_5810).damage = 127;
 		assertEquals("[success, brush ffffd1a6, uses left 511/0]", run("use 3 66 3"));
 		assertEquals(25, cooldown());
 		assertEquals(1, PLAYER.stats.get(class_3468.field_15372.method_14956(ModItems.BIOME_BRUSH)));
 		assertEquals("[minecraft:desert, minecraft:desert, minecraft:desert, minecraft:plains, pass, brush ffffd1a6, uses left 511/0]",
 				run("biome 0 64 0", "biome 3 66 3", "biome 1 65 2", "biome 5 65 5", "use 0 0 0"));
+		ModItems.BIOME_BRUSH.method_7884(click);
+		assertEquals("minecraft:warm_ocean [minecraft:plains]", nether.biomes.get(click.method_8037()).method_55840() + " " + run("biome 9 9 9"));
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package pelvebex.biome_paint.item;
 
 import pelvebex.biome_paint.init.ModComponents;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import net.fabricmc.loader.impl.util.log.Log;
@@ -19,6 +21,7 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -27,9 +30,9 @@ import net.minecraft.class_7924;
 import net.minecraft.class_7926;
 
 public class BiomePaintBrushItem extends class_1792 {
-    private class_2338 blockPos1;
-    private class_2338 blockPos2;
-    private String biomeId;
+    private final Map<class_1657, class_2338> blockPos1 = new WeakHashMap<>();
+    private final Map<class_1657, class_2338> blockPos2 = new WeakHashMap<>();
+    private final Map<class_1657, String> biomeId = new WeakHashMap<>();
 
     public BiomePaintBrushItem(class_1792.class_1793 settings) {
         super(settings);
@@ -38,32 +41,33 @@ public class BiomePaintBrushItem extends class_1792 {
     public static Predicate<class_1799> HELD_PAINT = itemStack -> itemStack.method_57353().method_57832(ModComponents.PAINT_CONTENTS);
 
     @Override
-    public class_1269 method_7884(class_1838 context) {
+    public synchronized class_1269 method_7884(class_1838 context) {
         if (holdingPaint(context.method_8036(), HELD_PAINT)) {
             class_1937 world = context.method_8045();
+            class_1657 player = context.method_8036();
 
             if (!world.field_9236) {
                 if (Objects.requireNonNull(context.method_8036()).method_5715()) {
                     context.method_8041().method_57379(ModComponents.INT_COLOUR, 16765350);
-                    DiscardPositions();
+                    DiscardPositions(player);
                 } else {
-                    if (biomeId == null || !biomeId.equals(Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId())) {
-                        DiscardPositions();
-                        biomeId = Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId();
+                    if (biomeId.get(player) == null || !biomeId.get(player).equals(Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId())) {
+                        DiscardPositions(player);
+                        biomeId.put(player, Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId());
                     }
 
-                    if (blockPos1 == null) {
-                        blockPos1 = context.method_8037();
+                    if (blockPos1.get(player) == null) {
+                        blockPos1.put(player, context.method_8037());
                         context.method_8041().method_57379(ModComponents.INT_COLOUR, Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).getColor());
                         context.method_8036().method_7357().method_7906(this, 5);
 
                     } else {
-                        blockPos2 = context.method_8037();
-                        Log.log(LogLevel.INFO, LogCategory.LOG, blockPos1.toString() + blockPos2.toString());
+                        blockPos2.put(player, context.method_8037());
+                        Log.log(LogLevel.INFO, LogCategory.LOG, blockPos1.get(player).toString() + blockPos2.get(player).toString());
 
                         class_5455 registryManager = world.method_30349();
 
-                        class_7926.method_55339(Objects.requireNonNull(context.method_8045().method_8503()).method_30002(), blockPos1, blockPos2,
+                        class_7926.method_55339((class_3218) world, blockPos1.get(player), blockPos2.get(player),
                                 registryManager.method_30530(class_7924.field_41236).method_47983(
                                         registryManager.method_30530(class_7924.field_41236).method_10223(
                                                 class_2960.method_60654(Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId()))));
@@ -77,7 +81,7 @@ public class BiomePaintBrushItem extends class_1792 {
 
                         context.method_8036().method_7259(class_3468.field_15372.method_14956(this));
 
-                        DiscardPositions();
+                        DiscardPositions(player);
 
                     }
 
@@ -94,12 +98,12 @@ public class BiomePaintBrushItem extends class_1792 {
     }
 
     @Override
-    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+    public synchronized class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
 
         if (user.method_5715()) {
             itemStack.method_57379(ModComponents.INT_COLOUR, 16765350);
-            DiscardPositions();
+            DiscardPositions(user);
 
             world.method_43128(user, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_47720, class_3419.field_15245, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
 
@@ -111,11 +115,11 @@ public class BiomePaintBrushItem extends class_1792 {
             return super.method_7836(world, user, hand);
         }
 
-        if (biomeId != null && biomeId.equals(Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId())) {
+        if (biomeId.get(user) != null && biomeId.get(user).equals(Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId())) {
             return super.method_7836(world, user, hand);
         } else {
-            DiscardPositions();
-            biomeId = Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId();
+            DiscardPositions(user);
+            biomeId.put(user, Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId());
 
             itemStack.method_57379(ModComponents.INT_COLOUR, Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).getColor());
             user.method_7357().method_7906(this, 5);
@@ -139,10 +143,10 @@ public class BiomePaintBrushItem extends class_1792 {
         return predicate.test(user.method_5998(class_1268.field_5810)) || predicate.test(user.method_5998(class_1268.field_5808));
     }
 
-    void DiscardPositions() {
-        blockPos1 = null;
-        blockPos2 = null;
-        biomeId = null;
+    void DiscardPositions(class_1657 player) {
+        blockPos1.remove(player);
+        blockPos2.remove(player);
+        biomeId.remove(player);
 
         Log.log(LogLevel.INFO, LogCategory.LOG, "Discarding Positions");
     }
