@@ -8,10 +8,7 @@ public class class_2378<T> implements class_7225<T> {
 	private final Map<class_2960, class_6880<T>> byId = new LinkedHashMap<>();
 	private final Map<T, class_6880<T>> byValue = new IdentityHashMap<>();
 
-	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
-		registry.add(id, value, Set.of());
-		return value;
-	}
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) { registry.add(id, value, Set.of()); return value; }
 
 	public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) { return method_10230(registry, key.id(), value); }
 

@@ -81,7 +81,7 @@ class BiomePaintTest {
 		assertEquals("[minecraft:desert, minecraft:desert, minecraft:desert, minecraft:plains, pass, brush ffffd1a6, uses left 511/0]",
 				run("biome 0 64 0", "biome 3 66 3", "biome 1 65 2", "biome 5 65 5", "use 0 0 0"));
 		ModItems.BIOME_BRUSH.method_7884(click);
-		assertEquals("minecraft:warm_ocean [minecraft:plains]", nether.biomes.get(click.method_8037()).method_55840() + " " + run("biome 9 9 9"));
+		assertEquals("minecraft:warm_ocean[minecraft:plains]", nether.biomes.get(click.method_8037()).method_55840() + run("biome 9 9 9"));
 	}
 
 	@Test

@@ -30,9 +30,9 @@ import net.minecraft.class_7924;
 import net.minecraft.class_7926;
 
 public class BiomePaintBrushItem extends class_1792 {
-    private final Map<class_1657, class_2338> blockPos1 = new WeakHashMap<>();
-    private final Map<class_1657, class_2338> blockPos2 = new WeakHashMap<>();
-    private final Map<class_1657, String> biomeId = new WeakHashMap<>();
+    private Map<class_1657, class_2338> blockPos1 = new WeakHashMap<>();
+    private Map<class_1657, class_2338> blockPos2 = new WeakHashMap<>();
+    private Map<class_1657, String> biomeId = new WeakHashMap<>();
 
     public BiomePaintBrushItem(class_1792.class_1793 settings) {
         super(settings);
