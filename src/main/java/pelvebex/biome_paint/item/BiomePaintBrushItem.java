@@ -49,10 +49,10 @@ public class BiomePaintBrushItem extends class_1792 {
             if (!world.field_9236) {
                 if (Objects.requireNonNull(context.method_8036()).method_5715()) {
                     context.method_8041().method_57379(ModComponents.INT_COLOUR, 16765350);
-                    DiscardPositions(player);
+                    discardPositions(player);
                 } else {
                     if (biomeId.get(player) == null || !biomeId.get(player).equals(Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId())) {
-                        DiscardPositions(player);
+                        discardPositions(player);
                         biomeId.put(player, Objects.requireNonNull(getHeldPaint(context.method_8036(), HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId());
                     }
 
@@ -81,7 +81,7 @@ public class BiomePaintBrushItem extends class_1792 {
 
                         context.method_8036().method_7259(class_3468.field_15372.method_14956(this));
 
-                        DiscardPositions(player);
+                        discardPositions(player);
 
                     }
 
@@ -103,7 +103,7 @@ public class BiomePaintBrushItem extends class_1792 {
 
         if (user.method_5715()) {
             itemStack.method_57379(ModComponents.INT_COLOUR, 16765350);
-            DiscardPositions(user);
+            discardPositions(user);
 
             world.method_43128(user, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_47720, class_3419.field_15245, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
 
@@ -118,7 +118,7 @@ public class BiomePaintBrushItem extends class_1792 {
         if (biomeId.get(user) != null && biomeId.get(user).equals(Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId())) {
             return super.method_7836(world, user, hand);
         } else {
-            DiscardPositions(user);
+            discardPositions(user);
             biomeId.put(user, Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).biomeId());
 
             itemStack.method_57379(ModComponents.INT_COLOUR, Objects.requireNonNull(getHeldPaint(user, HELD_PAINT).method_57824(ModComponents.PAINT_CONTENTS)).getColor());
@@ -143,7 +143,7 @@ public class BiomePaintBrushItem extends class_1792 {
         return predicate.test(user.method_5998(class_1268.field_5810)) || predicate.test(user.method_5998(class_1268.field_5808));
     }
 
-    void DiscardPositions(class_1657 player) {
+    void discardPositions(class_1657 player) {
         blockPos1.remove(player);
         blockPos2.remove(player);
         biomeId.remove(player);
